@@ -56,7 +56,7 @@ public class MainActivity extends BridgeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBridge().getWebView().addJavascriptInterface(new PrintBridge(), "PcNative");
+        getBridge().getWebView().addJavascriptInterface(new NativeBridge(), "PcNative");
         getBridge().getWebView().addJavascriptInterface(new CredBridge(), "PcCred");
         // Lets media start without a user gesture in the main web view.
         getBridge().getWebView().getSettings().setMediaPlaybackRequiresUserGesture(false);
@@ -74,7 +74,7 @@ public class MainActivity extends BridgeActivity {
         });
     }
 
-    private class PrintBridge {
+    private class NativeBridge {
         @JavascriptInterface
         public String getInstaller() {
             try {

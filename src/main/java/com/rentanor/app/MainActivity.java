@@ -172,7 +172,7 @@ public class MainActivity extends BridgeActivity {
             runOnUiThread(new Runnable() {
                 public void run() {
                     try {
-                        CredentialManager cm = CredentialManager.Companion.create(MainActivity.this);
+                        CredentialManager cm = CredentialManager.create(MainActivity.this);
                         cm.createCredentialAsync(MainActivity.this,
                             new CreatePasswordRequest(id, pw),
                             new CancellationSignal(),
@@ -202,7 +202,7 @@ public class MainActivity extends BridgeActivity {
             runOnUiThread(new Runnable() {
                 public void run() {
                     try {
-                        CredentialManager cm = CredentialManager.Companion.create(MainActivity.this);
+                        CredentialManager cm = CredentialManager.create(MainActivity.this);
                         GetCredentialRequest req = new GetCredentialRequest.Builder()
                             .addCredentialOption(new GetPasswordOption()).build();
                         cm.getCredentialAsync(MainActivity.this, req,

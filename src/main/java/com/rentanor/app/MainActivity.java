@@ -79,11 +79,11 @@ public class MainActivity extends BridgeActivity {
         public String getInstaller() {
             try {
                 String pkg = getPackageName();
-                String installer = null;
+                String installer;
                 // getInstallerPackageName is deprecated from API 30, so getInstallSourceInfo is
                 // used there. Any failure, or a null installer, yields an empty string rather than
                 // null to JavaScript.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     installer = getPackageManager().getInstallSourceInfo(pkg).getInstallingPackageName();
                 } else {
                     installer = getPackageManager().getInstallerPackageName(pkg);

@@ -42,11 +42,11 @@ import org.json.JSONObject;
 public class MainActivity extends BridgeActivity {
     private WebView printView;
     /**
-     * Both bar colours stay -1 until setBars parses real values. As a packed ARGB int, -1 is
-     * opaque white, so that is what BarsBackground paints before then.
+     * Both bar colours stay white until setBars parses real values, so that is what
+     * BarsBackground paints before then.
      */
-    private int barTop = -1;
-    private int barBottom = -1;
+    private int barTop = Color.WHITE;
+    private int barBottom = Color.WHITE;
     /**
      * Guards against installing BarsBackground more than once; later setBars calls reuse the
      * installed drawable and only change the colour fields.
